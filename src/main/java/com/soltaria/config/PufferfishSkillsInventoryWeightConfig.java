@@ -32,7 +32,7 @@ public final class PufferfishSkillsInventoryWeightConfig {
     public static Server getServer() {
         if (SERVER_INSTANCE == null) {
             // RegisterType.BOTH registers the config on both the client and server sides.
-            SERVER_INSTANCE = (Server) ConfigApiJava.registerAndLoadConfig(Server::new, RegisterType.BOTH);
+            SERVER_INSTANCE = ConfigApiJava.registerAndLoadConfig(Server::new, RegisterType.BOTH);
         }
         return SERVER_INSTANCE;
     }
